@@ -207,10 +207,8 @@ public class Function {
 		        if (yuvDataArray == null)  
 		            throw new NullPointerException(  
 		                    "buffer yuvDataArray is null");  
-		        // The check only needs width*height bytes, but chroma is read from width*height
-		        // onward, so a buffer shorter than the 3/2 frame named in the message can still
-		        // overflow the index.
-		        if(yuvDataArray.length < frameSize)  
+		        // Chroma is read from width*height onward, so the whole 3/2 frame is needed.
+		        if(yuvDataArray.length < frameSize*3/2)  
 		            throw new IllegalArgumentException("buffer yuvDataArray size "  
 		                    + yuvDataArray.length + " < minimum "  
 		                    + frameSize*3/2);  

@@ -200,9 +200,8 @@ public class ShareAlertDialog{
     	  // A substring match, so a given prefix can pick another app's activity; only the first
     	  // match is started.
     	  if(res.activityInfo.packageName.contains(packagename)){
-        	  // Uses the requested package name instead of the matched one, so the match must
-        	  // equal it.
-        	  intent.setClassName(packagename,res.activityInfo.name);
+        	  // Uses the matched activity's own package, which may be longer than the given name.
+        	  intent.setClassName(res.activityInfo.packageName,res.activityInfo.name);
         	  context.startActivity(intent);
         	  break;
           }
