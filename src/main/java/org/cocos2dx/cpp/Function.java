@@ -229,16 +229,16 @@ public class Function {
 		            {  
 		            	//Y component update
 		                Y = (int) yuvDataArray[YPos];
-		                if (Y < 0) Y += 0xFF;
+		                if (Y < 0) Y += 0x100;
 		                // UV component update
 		                if ((i & 1)!=1)
 		                {
 		                    Cb = (int) yuvDataArray[uvRowOffset + (i>>1)*2];
-		                    if (Cb < 0) Cb += 0x7F;
+		                    if (Cb < 0) Cb += 0x80;
         		    		else Cb -= 0x80;
 		                    
 		                    Cr = (int) yuvDataArray[uvRowOffset + (i>>1)*2+1];
-		                    if (Cr < 0) Cr += 0x7F;
+		                    if (Cr < 0) Cr += 0x80;
         		    		else Cr -= 0x80;
 		                }
 
@@ -373,9 +373,7 @@ public class Function {
     	File dir = new File(SHARE_IMAGE_FOLDER);
     	if(!dir.exists())
     		dir.mkdirs();
-    	try {
-    	     // The stream is not closed on any path.
-    	     FileOutputStream fOut = new FileOutputStream(bitmap_file_name_path);
+    	try (FileOutputStream fOut = new FileOutputStream(bitmap_file_name_path)) {
     	     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
     	} catch (Exception e) {
     	     e.printStackTrace();

@@ -125,6 +125,9 @@ public class FunctionTest {
         assertEquals(0xff55684d, rgb[0]);
         assertEquals(0xff012112, rgb[2]);
         assertEquals(0xff2d4025, rgb[5]);
+        // Bytes of 0x80 and up are unsigned: luma 200 with neutral chroma stays grey 200.
+        byte[] bright = {(byte) 200, 0, 0, 0, 0, 0, 0, 0, (byte) 0x80, (byte) 0x80, 0, 0};
+        assertEquals(0xffc8c8c8, Function.decodeYUV(bright, 4, 2)[0]);
 
         assertThrows(NullPointerException.class, () -> Function.decodeYUV(null, 4, 2));
         assertThrows(IllegalArgumentException.class, () -> Function.decodeYUV(new byte[8], 4, 2));
