@@ -55,13 +55,11 @@ public class Function {
 	private static Display getDisplay(Context mActivity) {
 		WindowManager mWindowManager = (WindowManager) mActivity
 				.getSystemService(Context.WINDOW_SERVICE);
-		Display mDisplay = mWindowManager.getDefaultDisplay();
-		return mDisplay;
+		return mWindowManager.getDefaultDisplay();
 	}
 
 	public static float getDensity(Context c) {
-		final float scale = c.getResources().getDisplayMetrics().density;
-		return scale;
+		return c.getResources().getDisplayMetrics().density;
 	}
 
 	public static int getDisplayWidth(Context c) {
@@ -81,7 +79,7 @@ public class Function {
 	public static int getFitSize(Context c, int designD) {
 		// Scales a size laid out for a 320-pixel-wide design to the real width, e.g. width 720 and
 		// designD 10 gives 720*10/320 = 22 after integer division.
-		return (int) ((getDisplayWidth(c) * designD / 320));
+		return getDisplayWidth(c) * designD / 320;
 	}
 
 	public static int getFontSize(Context c, int designDP) {
@@ -98,8 +96,8 @@ public class Function {
 			int original_height, float width, float height) {
 		Matrix matrix = new Matrix();
 		float scaleWidth, scaleHeight;
-		scaleWidth = ((float) width / original_width);
-		scaleHeight = ((float) height / original_height);
+		scaleWidth = width / original_width;
+		scaleHeight = height / original_height;
 		matrix.postScale(scaleWidth, scaleHeight);
 
 		return Bitmap.createBitmap(bm, 0, 0, original_width, original_height,
@@ -152,21 +150,18 @@ public class Function {
 	}
 	
 	public static Bitmap getReflectionBmp(Bitmap bmp, int sx, int sy) {
-		Bitmap mBmp;
 		Matrix matrix = new Matrix();
 		// Passing -1 for sx or sy mirrors the bitmap along that axis; 1 leaves it unchanged.
 		matrix.preScale(sx, sy);
-		mBmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(),
+		return Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(),
 				matrix, true);
-		return mBmp;
 	}
 	
 	 public static Drawable getDrawableFormId(Resources res, int id, int width, int height) {
 	        Bitmap bm = BitmapFactory.decodeResource(res, id);
 	        // A missing or undecodable resource makes bm null, and bm.getWidth() then throws.
 	        Bitmap nbm = getResizeBmp(bm, bm.getWidth(), bm.getHeight(), width, height);
-	         Drawable d = new BitmapDrawable(nbm);
-	         return d;
+	         return new BitmapDrawable(nbm);
 	    }
 	
 	
@@ -228,16 +223,16 @@ public class Function {
 		            for(i=0; i < width; i++)  
 		            {  
 		            	//Y component update
-		                Y = (int) yuvDataArray[YPos];
+		                Y = yuvDataArray[YPos];
 		                if (Y < 0) Y += 0x100;
 		                // UV component update
 		                if ((i & 1)!=1)
 		                {
-		                    Cb = (int) yuvDataArray[uvRowOffset + (i>>1)*2];
+		                    Cb = yuvDataArray[uvRowOffset + (i>>1)*2];
 		                    if (Cb < 0) Cb += 0x80;
         		    		else Cb -= 0x80;
 		                    
-		                    Cr = (int) yuvDataArray[uvRowOffset + (i>>1)*2+1];
+		                    Cr = yuvDataArray[uvRowOffset + (i>>1)*2+1];
 		                    if (Cr < 0) Cr += 0x80;
         		    		else Cr -= 0x80;
 		                }
@@ -264,8 +259,7 @@ public class Function {
 	 
 	 
 	 public static float getR(float x,float y){
-		float r = (float) Math.sqrt((x*x)+(y*y));
-		return r;
+		return (float) Math.sqrt((x*x)+(y*y));
 	 } 
 	 
 	 public static float getR(float x1,float y1,float x2,float y2){
@@ -350,10 +344,9 @@ public class Function {
 	
 	public static String encodeTobase64(Bitmap image)
     {
-        Bitmap immagex=image;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // PNG is lossless; the quality value 100 is ignored for it.
-        immagex.compress(Bitmap.CompressFormat.PNG, 100, baos);
+        image.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] b = baos.toByteArray();
         String imageEncoded = Base64.encodeToString(b,Base64.DEFAULT);
 
@@ -380,8 +373,7 @@ public class Function {
     	     // Null signals any failure to open or write the file.
     	     return null;
     	}
-    	File returnFile = new File(bitmap_file_name_path);
-    	return returnFile;
+    	return new File(bitmap_file_name_path);
     }
     
     public static boolean checkApp(Context context, String packagename) {

@@ -90,7 +90,7 @@ public class ShareAlertDialog{
       public View getView(int position, View convertView, ViewGroup parent) {
           AppInfo data = this.getItem(position);
           View v = super.getView(position, convertView, parent);
-          TextView tv = (TextView)v.findViewById(android.R.id.text1);
+          TextView tv = v.findViewById(android.R.id.text1);
           
           // Changing padding for each list item according to screen 
           float scale = ctx.getResources().getDisplayMetrics().density;
@@ -130,7 +130,6 @@ public class ShareAlertDialog{
       PackageManager pm = context.getPackageManager();
       List<ResolveInfo> resolveList = pm.queryIntentActivities(mIntent, 0);
       
-      int N = packages.length;
       mAppData = new ArrayList<AppInfo>();
 
       for (ResolveInfo res : resolveList) {
@@ -153,7 +152,7 @@ public class ShareAlertDialog{
           Toast.makeText(context, context.getResources().getString(R.string.dialog_share_no_items), Toast.LENGTH_LONG).show();
           return;
       }
-      final AppInfo[] items = (AppInfo[])mAppData.toArray(new AppInfo[mAppData.size()]);
+      final AppInfo[] items = mAppData.toArray(new AppInfo[mAppData.size()]);
       // The thread only posts back to the UI thread; context must be an Activity or the cast
       // fails.
       Thread thread = new Thread(){
