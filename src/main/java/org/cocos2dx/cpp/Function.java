@@ -46,14 +46,14 @@ public class Function {
 	 * Logs only when both DEBUG_MODE and the caller's flag are true; DEBUG_MODE is never set in
 	 * this class, so it stays false unless assigned elsewhere.
 	 */
-	public static void LogTest(Boolean e, String tag, String enforce) {
-		if (DEBUG_MODE && e)
-			Log.e(tag, enforce);
+	public static void LogTest(Boolean enabled, String tag, String message) {
+		if (DEBUG_MODE && enabled)
+			Log.e(tag, message);
 	}
 
 	@SuppressWarnings("deprecation")
-	private static Display getDisplay(Context mActivity) {
-		WindowManager mWindowManager = (WindowManager) mActivity
+	private static Display getDisplay(Context c) {
+		WindowManager mWindowManager = (WindowManager) c
 				.getSystemService(Context.WINDOW_SERVICE);
 		return mWindowManager.getDefaultDisplay();
 	}
@@ -179,9 +179,9 @@ public class Function {
 	  * Formats whole seconds as minutes:seconds with the seconds padded to two digits, e.g. 125
 	  * gives "2:05"; minutes are not padded or capped at 60.
 	  */
-	 public static String getMS(long S) {
-			long m = S / 60;
-			long s = S % 60;
+	 public static String getMS(long seconds) {
+			long m = seconds / 60;
+			long s = seconds % 60;
 			return String.valueOf((int) m) + ":"
 					+ (s < 10 ? ("0" + String.valueOf(s)) : String.valueOf(s));
 

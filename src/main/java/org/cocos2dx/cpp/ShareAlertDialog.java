@@ -133,8 +133,8 @@ public class ShareAlertDialog{
       mAppData = new ArrayList<AppInfo>();
 
       for (ResolveInfo res : resolveList) {
-          AppInfo list = new AppInfo(res.loadLabel(pm).toString(), res.activityInfo.packageName,res.activityInfo.name,res.loadIcon(pm));
-          mAppData.add(list);
+          AppInfo appInfo = new AppInfo(res.loadLabel(pm).toString(), res.activityInfo.packageName,res.activityInfo.name,res.loadIcon(pm));
+          mAppData.add(appInfo);
       }
   }
 

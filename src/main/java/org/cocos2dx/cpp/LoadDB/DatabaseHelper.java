@@ -121,7 +121,7 @@ public class DatabaseHelper extends SQLiteOpenHelper
 	 */
 	public ArrayList<RankBrainAgeStatus> readBrainAge(SQLiteDatabase db)
 	{
-		final ArrayList<RankBrainAgeStatus> anwserTime      =  new ArrayList<RankBrainAgeStatus>();
+		final ArrayList<RankBrainAgeStatus> brainAges       =  new ArrayList<RankBrainAgeStatus>();
 		final String[]                    resultColumns = {
 				"brain01",
 				"brain02",
@@ -148,10 +148,10 @@ public class DatabaseHelper extends SQLiteOpenHelper
 			brainAge.setBrain05(c.getString(4));
 			brainAge.setBrain06(c.getString(5));
 			brainAge.setDateTime(c.getString(6));
-			anwserTime.add(brainAge);
+			brainAges.add(brainAge);
 			c.moveToNext();
 		}
 		c.close();
-		return anwserTime;
+		return brainAges;
 	}
 }
