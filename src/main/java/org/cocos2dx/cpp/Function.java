@@ -168,7 +168,7 @@ public class Function {
 	 @SuppressLint("NewApi")
 	public static void setViewBackgroundDrawable(View v,Drawable img){
 		 // API 16 added setBackground; older devices need the deprecated setBackgroundDrawable.
-		 if (Build.VERSION.SDK_INT >= 16){
+		 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 			 v.setBackground(img);
 		 }else{
 			 v.setBackgroundDrawable(img);
@@ -323,7 +323,7 @@ public class Function {
 	            // Only pixels that come out exactly equal to the mask colour become fully
 	            // transparent.
 	            if (color == mask) {
-	                color = 0x00000000;
+	                color = Color.TRANSPARENT;
 	            }
 	            pixels[index] = color;
 	        }
@@ -356,7 +356,7 @@ public class Function {
     }
     public static Bitmap decodeBase64(String input)
     {
-        byte[] decodedByte = Base64.decode(input, 0);
+        byte[] decodedByte = Base64.decode(input, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length);
     }
     
